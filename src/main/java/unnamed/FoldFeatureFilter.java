@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.window.sidecar.SidecarDisplayFeature;
+
+public final class FoldFeatureFilter
+extends ArityLambda
+implements SingleArgFunction {
+    public static final FoldFeatureFilter INSTANCE = new FoldFeatureFilter(1);
+
+    public FoldFeatureFilter(int n) {
+        super(n);
+    }
+
+    public final Boolean isFoldOrHinge(SidecarDisplayFeature sidecarDisplayFeature) {
+        return sidecarDisplayFeature.getType() == 1 || sidecarDisplayFeature.getType() == 2;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        return this.isFoldOrHinge((SidecarDisplayFeature)object);
+    }
+}
