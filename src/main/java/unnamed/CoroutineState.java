@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CoroutineState
-extends ContinuationBase {
+extends ContinuationImpl {
     public Object result;
     public int label;
     public Object L$0;

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.window.sidecar.SidecarDisplayFeature;
 
 public final class FoldFeatureFilter
-extends ArityLambda
-implements SingleArgFunction {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function1 {
     public static final FoldFeatureFilter INSTANCE = new FoldFeatureFilter(1);
 
     public FoldFeatureFilter(int n) {

@@ -101,7 +101,7 @@ public final class TaskRunner implements Runnable {
                     while (index < size) {
                         Object candidate = entries.get(index);
                         index++;
-                        if (Equality.areEqual(((NamedEntry) candidate).getKey(), key)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((NamedEntry) candidate).getKey(), key)) {
                             found = candidate;
                             break;
                         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum BackgroundAction {
+    START, SKIP, SKIP_AND_CLEAR
+}

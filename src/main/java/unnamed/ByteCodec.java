@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+public interface ByteCodec {
+    ByteBuffer encode(Object object);
+
+    Object decode(ByteBuffer byteBuffer);
+}

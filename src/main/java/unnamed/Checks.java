@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Checks {
+    public static void requireNonEmpty(String value, String message) {
+        if (value == null || value.isEmpty()) throw new IllegalArgumentException(message);
+    }
+}

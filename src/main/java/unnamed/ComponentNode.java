@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.HashSet;
+
+public final class ComponentNode {
+    public final ComponentSpec component;
+    public final HashSet dependencies = new HashSet<>();
+    public final HashSet dependents = new HashSet<>();
+
+    public ComponentNode(ComponentSpec component) {
+        this.component = component;
+    }
+}

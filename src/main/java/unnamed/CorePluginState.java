@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class CorePluginState {
+    public boolean initialized;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DependencyCycleException extends RuntimeException {
+    public DependencyCycleException(String message) {
+        super(message);
+    }
+}

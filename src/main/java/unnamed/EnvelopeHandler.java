@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EnvelopeHandler {
+    void handle(Envelope envelope);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class FontRequestConfig {
+    public final FontLoader loader;
+
+    public FontRequestConfig(FontLoader loader) {
+        this.loader = loader;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.concurrent.CompletableFuture;
+import java.util.function.Function;
+
+public final class RpcResultContinuation implements Function<Object, PendingTask> {
+    public final ResultTransform transform;
+
+    public RpcResultContinuation(RpcClient rpc, int kind) {
+        transform = new ResultTransform(kind, rpc);
+    }
+
+    @Override
+    public PendingTask apply(Object reply) {
+        try {
+            return new PendingTask(CompletableFuture.completedFuture(transform.apply(reply)));
+        } catch (IOException e) {
+            return new PendingTask(CompletableFuture.failedFuture(e));
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public record TransportEvent(String payload, String backend) {
+}

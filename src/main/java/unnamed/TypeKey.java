@@ -1,0 +1,4 @@
+package unnamed;
+
+public record TypeKey(QualifiedType type, boolean set) {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ValueVerifiers {
+    public static final ValueVerifiers DEFAULT = new ValueVerifiers();
+}
