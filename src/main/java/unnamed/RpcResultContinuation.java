@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.io.IOException;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Function;
 
@@ -13,10 +12,6 @@ public final class RpcResultContinuation implements Function<Object, PendingTask
 
     @Override
     public PendingTask apply(Object reply) {
-        try {
-            return new PendingTask(CompletableFuture.completedFuture(transform.apply(reply)));
-        } catch (IOException e) {
-            return new PendingTask(CompletableFuture.failedFuture(e));
-        }
+        return new PendingTask(CompletableFuture.completedFuture(reply)).transform(new DirectExecutor(), transform);
     }
 }
