@@ -14,11 +14,8 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
 import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry;
 import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundService;
-import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingReceiver;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -40,7 +37,6 @@ public final class TaskRunner implements Runnable {
 
     public TaskRunner(PrimaryRouter router, Envelope envelope, Completer completer) {
         this.mode = 6;
-        Map emptyMap = Collections.EMPTY_MAP;
         this.first = router;
         this.second = envelope;
         this.third = completer;
@@ -62,7 +58,6 @@ public final class TaskRunner implements Runnable {
 
     public TaskRunner(SecondaryRouter router, Envelope envelope, Completer completer) {
         this.mode = 7;
-        Map emptyMap = Collections.EMPTY_MAP;
         this.first = router;
         this.second = envelope;
         this.third = completer;
@@ -128,7 +123,6 @@ public final class TaskRunner implements Runnable {
                     if (backend == null) {
                         String message = "Transport backend '" + backendName + "' is not registered";
                         logger.warning(message);
-                        new IllegalArgumentException(message);
                     } else {
                         TransportEvent decorated = ((TransportBackendImpl) backend).decorate(event);
                         scheduler.eventStore.runGuarded(new PersistEventTask(scheduler, target, decorated, 0));
@@ -152,7 +146,6 @@ public final class TaskRunner implements Runnable {
             case 6: {
                 PrimaryRouter router = (PrimaryRouter) this.first;
                 Envelope envelope = (Envelope) this.second;
-                Map emptyMap = Collections.EMPTY_MAP;
                 Completer completer = (Completer) this.third;
                 try {
                     router.handler.handle(envelope);
@@ -165,7 +158,6 @@ public final class TaskRunner implements Runnable {
             case 7: {
                 SecondaryRouter router = (SecondaryRouter) this.first;
                 Envelope envelope = (Envelope) this.second;
-                Map emptyMap = Collections.EMPTY_MAP;
                 Completer completer = (Completer) this.third;
                 try {
                     router.handler.handle(envelope);
@@ -191,11 +183,11 @@ public final class TaskRunner implements Runnable {
                 LoadCallback callback = (LoadCallback) this.second;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.third;
                 try {
-                    FontRequestConfig fontConfig = FontRequestFactory.create((Context) config.context);
+                    FontRequestConfig fontConfig = FontRequestFactory.create(config.context);
                     if (fontConfig == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    FontLoader loader = (FontLoader) fontConfig.loader;
+                    FontLoader loader = fontConfig.loader;
                     synchronized (loader.lock) {
                         loader.executor = executor;
                     }
@@ -225,16 +217,16 @@ public final class TaskRunner implements Runnable {
                     RpcClient rpc = messaging.d;
                     boolean available = rpc.isAvailable();
                     PendingTask task;
-                    if (available && ((AppMetadata) rpc.availability).getVersion() >= 261200000) {
+                    if (available && rpc.availability.getVersion() >= 261200000) {
                         ExecutorService executorService = ExecutorFactory.create();
-                        task = ((ProxyClientImpl) (ProxyClient) rpc.proxy).start()
+                        task = ((ProxyClientImpl) rpc.proxy).start()
                                 .chain(executorService, new RpcContinuation(rpc, executorService, 1))
                                 .chain(executorService, new RpcResultContinuation(rpc, 1));
                     } else {
-                        Messenger messenger = (Messenger) rpc.messenger;
+                        Messenger messenger = rpc.messenger;
                         Bundle bundle = new Bundle();
                         bundle.putString("delete", "1");
-                        task = messenger.send(AppMetadata.resolveId((AppInstance) messenger.app), bundle, available)
+                        task = messenger.send(AppMetadata.resolveId(messenger.app), bundle, available)
                                 .transform(new DirectExecutor(), new ResultTransform(1, messenger));
                     }
                     TaskAwait.await(task);
@@ -259,17 +251,15 @@ public final class TaskRunner implements Runnable {
                     } else {
                         TaskAwait.await(FlutterFirebasePluginRegistry.didReinitializeFirebaseCore());
                     }
-                    ArrayList apps;
+                    ArrayList<AppInstance> apps;
                     synchronized (AppInstance.LOCK) {
                         apps = new ArrayList<>(AppInstance.INSTANCES.values());
                     }
                     ArrayList results = new ArrayList<>(apps.size());
-                    for (Object item : apps) {
-                        AppInstance app = (AppInstance) item;
+                    for (AppInstance app : apps) {
                         TaskSource appSource = new TaskSource();
                         FlutterFirebasePlugin.cachedThreadPool.execute(new InitializeAppTask(app, appSource, state));
-                        PendingTask task = appSource.task;
-                        results.add(TaskAwait.await(task));
+                        results.add(TaskAwait.await(appSource.task));
                     }
                     source.setResult(results);
                 } catch (Exception exception) {
@@ -281,7 +271,6 @@ public final class TaskRunner implements Runnable {
                 PushMessage message = (PushMessage) this.first;
                 Context context = (Context) this.second;
                 BroadcastReceiver.PendingResult result = (BroadcastReceiver.PendingResult) this.third;
-                HashMap notifications = FlutterFirebaseMessagingReceiver.a;
                 try {
                     if (message.getContent() != null) {
                         TaggedHolder shared = TaggedHolder.shared;
@@ -312,17 +301,12 @@ public final class TaskRunner implements Runnable {
                             if (priority == null) {
                                 priority = bundle.getString("google.priority");
                             }
-                            boolean highPriority = false;
-                            if ("high".equals(priority)) {
-                                highPriority = true;
-                            } else {
-                                "normal".equals(priority);
-                            }
+                            boolean highPriority = "high".equals(priority);
                             FlutterFirebaseMessagingBackgroundService.d(context, intent, highPriority);
                         }
                     } else {
                         MainDispatcher dispatcher = MainDispatcher.get();
-                        ((PlatformExecutor) dispatcher.executor).execute(new TaggedRunnable(24, dispatcher, message));
+                        dispatcher.executor.execute(new TaggedRunnable(24, dispatcher, message));
                     }
                 } catch (Throwable throwable) {
                     if (result != null) {
