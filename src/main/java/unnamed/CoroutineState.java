@@ -7,12 +7,12 @@ public final class CoroutineState
 extends ContinuationImpl {
     public Object result;
     public int label;
-    public Object L$0;
-    public int I$0;
-    public final SuspendingTask this$0;
+    public Object input;
+    public int length;
+    public final SuspendingTask task;
 
     public CoroutineState(SuspendingTask task, Continuation continuation) {
-        this.this$0 = task;
+        this.task = task;
         super(continuation);
     }
 
@@ -20,6 +20,6 @@ extends ContinuationImpl {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.execute(null, this);
+        return this.task.execute(null, this);
     }
 }

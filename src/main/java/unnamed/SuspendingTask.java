@@ -17,8 +17,8 @@ public final class SuspendingTask {
         switch (state.label) {
             case 0:
                 ResultKt.throwOnFailure(state.result);
-                state.L$0 = input;
-                state.I$0 = String.valueOf(input).length();
+                state.input = input;
+                state.length = String.valueOf(input).length();
                 state.label = 1;
                 if (YieldKt.yield(state) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 break;
@@ -28,6 +28,6 @@ public final class SuspendingTask {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return state.L$0 + ":" + state.I$0;
+        return state.input + ":" + state.length;
     }
 }
