@@ -1,20 +1,20 @@
 package unnamed;
 
+import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 
 public final class TouchExplorationListener
 implements AccessibilityManager.TouchExplorationStateChangeListener {
     public final AccessibilityManager accessibilityManager;
-    public final io.flutter.view.e view;
+    public final io.flutter.view.e bridge;
 
     public TouchExplorationListener(io.flutter.view.e bridge, AccessibilityManager accessibilityManager) {
         this.accessibilityManager = accessibilityManager;
-        this.view = bridge;
+        this.bridge = bridge;
     }
 
     @Override
     public final void onTouchExplorationStateChanged(boolean touchExplorationEnabled) {
-        io.flutter.view.e bridge = this.view;
         if (bridge.t) return;
         if (!touchExplorationEnabled) {
             if (bridge.s) {
@@ -22,7 +22,7 @@ implements AccessibilityManager.TouchExplorationStateChangeListener {
                 bridge.l(io.flutter.view.b.ACCESSIBLE_NAVIGATION, false);
             }
             if (bridge.o != null) {
-                bridge.g(bridge.o.b, 256);
+                bridge.g(bridge.o.b, AccessibilityEvent.TYPE_VIEW_HOVER_EXIT);
                 bridge.o = null;
             }
         }
