@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Set;
 
 public final class ComponentSpec {
-    public final Set providedTypes;
+    public final Set<QualifiedType> providedTypes;
     public final int kind;
-    public final Set dependencies;
+    public final Set<DependencySpec> dependencies;
 
-    public ComponentSpec(Set providedTypes, int kind, Set dependencies) {
+    public ComponentSpec(Set<QualifiedType> providedTypes, int kind, Set<DependencySpec> dependencies) {
         this.providedTypes = providedTypes;
         this.kind = kind;
         this.dependencies = dependencies;

@@ -2,46 +2,44 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
 public abstract class DependencyResolver {
-    public static void topologicalSort(ArrayList list) {
-        HashMap providers = new HashMap<>(list.size());
+    public static void topologicalSort(ArrayList<ComponentSpec> list) {
+        HashMap<TypeKey, Set<ComponentNode>> providers = new HashMap<>(list.size());
         int sorted = 0;
         int size = list.size();
         int index = 0;
         while (index < size) {
-            Object object = list.get(index);
+            ComponentSpec spec = list.get(index);
             index++;
-            ComponentSpec spec = (ComponentSpec) object;
             ComponentNode node = new ComponentNode(spec);
-            for (QualifiedType type : (Set<QualifiedType>) spec.providedTypes) {
+            for (QualifiedType type : spec.providedTypes) {
                 boolean exclusive = spec.kind == 0;
                 TypeKey key = new TypeKey(type, !exclusive);
                 if (!providers.containsKey(key)) {
                     providers.put(key, new HashSet<>());
                 }
-                Set nodes = (Set) providers.get(key);
+                Set<ComponentNode> nodes = providers.get(key);
                 if (!nodes.isEmpty() && exclusive) {
                     throw new IllegalArgumentException("Multiple components provide " + type + ".");
                 }
                 nodes.add(node);
             }
         }
-        Iterator iterator = providers.values().iterator();
+        Iterator<Set<ComponentNode>> iterator = providers.values().iterator();
         while (iterator.hasNext()) {
-            for (ComponentNode node : (Set<ComponentNode>) iterator.next()) {
-                for (DependencySpec dependency : (Set<DependencySpec>) node.component.dependencies) {
+            for (ComponentNode node : iterator.next()) {
+                for (DependencySpec dependency : node.component.dependencies) {
                     if (dependency.injection == 0) {
-                        Set candidates = (Set) providers.get(new TypeKey(dependency.type, dependency.cardinality == 2));
+                        Set<ComponentNode> candidates = providers.get(new TypeKey(dependency.type, dependency.cardinality == 2));
                         if (candidates == null) {
                             continue;
                         }
-                        for (ComponentNode provider : (Set<ComponentNode>) candidates) {
+                        for (ComponentNode provider : candidates) {
                             node.dependencies.add(provider);
                             provider.dependents.add(node);
                         }
@@ -49,21 +47,21 @@ public abstract class DependencyResolver {
                 }
             }
         }
-        HashSet allNodes = new HashSet<>();
-        for (Set nodes : (Collection<Set>) providers.values()) {
+        HashSet<ComponentNode> allNodes = new HashSet<>();
+        for (Set<ComponentNode> nodes : providers.values()) {
             allNodes.addAll(nodes);
         }
-        HashSet roots = new HashSet<>();
-        for (ComponentNode node : (HashSet<ComponentNode>) allNodes) {
+        HashSet<ComponentNode> roots = new HashSet<>();
+        for (ComponentNode node : allNodes) {
             if (node.dependents.isEmpty()) {
                 roots.add(node);
             }
         }
         while (!roots.isEmpty()) {
-            ComponentNode node = (ComponentNode) roots.iterator().next();
+            ComponentNode node = roots.iterator().next();
             roots.remove(node);
             sorted++;
-            for (ComponentNode dependency : (HashSet<ComponentNode>) node.dependencies) {
+            for (ComponentNode dependency : node.dependencies) {
                 dependency.dependents.remove(node);
                 if (dependency.dependents.isEmpty()) {
                     roots.add(dependency);
@@ -74,8 +72,8 @@ public abstract class DependencyResolver {
             return;
         }
         // nodes still linked both ways form the cycle
-        ArrayList cycle = new ArrayList<>();
-        for (ComponentNode node : (HashSet<ComponentNode>) allNodes) {
+        ArrayList<ComponentSpec> cycle = new ArrayList<>();
+        for (ComponentNode node : allNodes) {
             if (!node.dependents.isEmpty() && !node.dependencies.isEmpty()) {
                 cycle.add(node.component);
             }
