@@ -2,22 +2,23 @@ package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
 import kotlinx.coroutines.flow.internal.FusibleFlow;
 
 public abstract class ChannelUtils {
-    public static Flow withBuffer(Flow source, int n) {
+    public static Flow withBuffer(Flow source, int capacity) {
         BufferOverflow policy = BufferOverflow.SUSPEND;
-        if (n < 0 && n != -2 && n != -1) {
-            Failures.illegalArgument(TextUtil.concat(n, "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was "));
+        if (capacity < 0 && capacity != Channel.BUFFERED && capacity != Channel.CONFLATED) {
+            Failures.illegalArgument(TextUtil.concat(capacity, "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was "));
             return null;
         }
-        if (n == -1) {
+        if (capacity == Channel.CONFLATED) {
             policy = BufferOverflow.DROP_OLDEST;
-            n = 0;
+            capacity = Channel.RENDEZVOUS;
         }
-        if (source instanceof FusibleFlow) return ((FusibleFlow)source).fuse(EmptyCoroutineContext.INSTANCE, n, policy);
-        return new ChannelFlowOperatorImpl(source, EmptyCoroutineContext.INSTANCE, n, policy);
+        if (source instanceof FusibleFlow) return ((FusibleFlow) source).fuse(EmptyCoroutineContext.INSTANCE, capacity, policy);
+        return new ChannelFlowOperatorImpl(source, EmptyCoroutineContext.INSTANCE, capacity, policy);
     }
 }
