@@ -31,10 +31,7 @@ public final class ProtoConfigMessage
             }
             case 2: {
                 Object[] objects = new Object[]{"", "", ValueVerifiers.DEFAULT, "", "", ""};
-                ProtoConfigMessage proto = DEFAULT_INSTANCE;
-                return new SchemaDescriptor(proto,
-                        "",
-                        objects);
+                return new SchemaDescriptor(DEFAULT_INSTANCE, "", objects);
             }
             case 3: {
                 return new ProtoConfigMessage();
