@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.internal.ChannelFlow;
 import org.junit.Test;
 
-public class JobsTest {
+public class SupportClassesTest {
     static Object block(Function2<Object, Continuation, Object> body) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> body.invoke(scope, (Continuation) c));
     }
