@@ -7,8 +7,8 @@ extends kotlin.jvm.internal.Lambda
 implements kotlin.jvm.functions.Function1 {
     public static final FoldFeatureFilter INSTANCE = new FoldFeatureFilter(1);
 
-    public FoldFeatureFilter(int n) {
-        super(n);
+    public FoldFeatureFilter(int arity) {
+        super(arity);
     }
 
     public final Boolean isFoldOrHinge(SidecarDisplayFeature sidecarDisplayFeature) {
@@ -17,6 +17,6 @@ implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        return this.isFoldOrHinge((SidecarDisplayFeature)object);
+        return this.isFoldOrHinge((SidecarDisplayFeature) object);
     }
 }
