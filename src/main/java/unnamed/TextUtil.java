@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TextUtil {
-    public static String concat(int n, String text) {
-        return text + n;
+    public static String concat(int value, String text) {
+        return text + value;
     }
 }
