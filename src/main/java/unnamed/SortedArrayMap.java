@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.AbstractMap;
-import java.util.AbstractSet;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -122,9 +121,7 @@ extends AbstractMap {
         }
         int n2 = this.smallEntries.size();
         if (n2 != other.smallEntries.size()) {
-            Set set = this.entrySet();
-            Set otherSet = other.entrySet();
-            return ((AbstractSet)set).equals(otherSet);
+            return this.entrySet().equals(other.entrySet());
         }
         for (int i = 0; i < n2; ++i) {
             if (this.entryAt(i).equals(other.entryAt(i))) continue;
